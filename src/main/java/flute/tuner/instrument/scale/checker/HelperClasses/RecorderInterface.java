@@ -1,0 +1,8 @@
+package flute.tuner.instrument.scale.checker.HelperClasses;
+
+/**
+ * Receives a recording failure as a single int value.
+ */
+public interface RecorderInterface {
+    void onRecordedError(int num);
+}
