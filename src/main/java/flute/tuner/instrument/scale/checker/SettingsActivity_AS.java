@@ -32,7 +32,7 @@ import flute.tuner.instrument.scale.checker.AsStudioINC.ASStudioINC_Privacy_Poli
 import flute.tuner.instrument.scale.checker.AsStudioINC.AsStudioINC_Const;
 import flute.tuner.instrument.scale.checker.AsStudioINC.PrefManager;
 import flute.tuner.instrument.scale.checker.HelperClasses.AppPrefData;
-import flute.tuner.instrument.scale.checker.HelperClasses.NoteTuneAdapter;
+import flute.tuner.instrument.scale.checker.HelperClasses.NoteAdapter;
 import flute.tuner.instrument.scale.checker.HelperClasses.TuningModel;
 
 public class SettingsActivity_AS extends AppCompatActivity {
@@ -55,7 +55,7 @@ public class SettingsActivity_AS extends AppCompatActivity {
         // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
-    protected NoteTuneAdapter noteTuneAdapter;
+    protected NoteAdapter noteTuneAdapter;
     protected AppPrefData appPrefData;
     protected void initUI() {
         // Calls the click handlers rather than only painting the buttons. That means the stored
@@ -70,7 +70,7 @@ public class SettingsActivity_AS extends AppCompatActivity {
 
     public void initDropdown() {
         Spinner uiNoteSelection = findViewById(R.id.uiBaseNoteSelection);
-        noteTuneAdapter = new NoteTuneAdapter(this,appPrefData.getTuningStylesList());
+        noteTuneAdapter = new NoteAdapter(this,appPrefData.getTuningStylesList());
         uiNoteSelection.setAdapter(noteTuneAdapter);
         uiNoteSelection.setOnItemSelectedListener(onItemSelectedListener);
         // The listener is attached before the selection is restored, so restoring it also fires
