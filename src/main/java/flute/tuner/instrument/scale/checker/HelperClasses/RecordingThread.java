@@ -42,6 +42,7 @@ public class RecordingThread extends Thread {
     public RecordingThread(RecorderInterface recorderInterface, boolean octaveNormalize) {
         this.recorderInterface = recorderInterface;
         this.octaveNormalize = octaveNormalize;
+        // The recorder interface is the tuner screen, which has already loaded the settings.
         String[] notes = AppPrefData.getInstance((Context) recorderInterface).getTuningStyle().strings;
         double sum = 0;
         for (String note : notes)
