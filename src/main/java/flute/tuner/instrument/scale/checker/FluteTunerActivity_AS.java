@@ -272,7 +272,7 @@ public class FluteTunerActivity_AS extends AppCompatActivity implements Recorder
         PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);
 
         // The lock is released on pause, on leaving, and on destroy, and re-acquired in onResume.
-        wl = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "NoSpeep");
+        wl = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "NoSpeep");
         wl.acquire();
     }
 

@@ -369,15 +369,16 @@ public class MetronomeActivity_AS extends AppCompatActivity implements OnItemCli
         }
     }
 
-    public void metronomeCreate(Bitmap bitmap) {
+    public Bitmap metronomeCreate(Bitmap bitmap) {
         Drawable drawable = getResources().getDrawable(R.drawable.ic_drop_arrow_icon);
         Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas();
+        Canvas canvas = new Canvas(createBitmap);
         drawable.setBounds(0, 0, createBitmap.getWidth(), createBitmap.getHeight());
         drawable.draw(canvas);
         Paint paint = new Paint();
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
+        return createBitmap;
     }
 
     /**

@@ -249,9 +249,8 @@ public class SettingsActivity_AS extends AppCompatActivity {
         if (cursor == null)
             return null;
         int column_index = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
-        // Reads the first row only.
-        cursor.moveToFirst();
-        String s = cursor.getString(column_index);
+        // Reads the first row only; with no rows there is no path.
+        String s = cursor.moveToFirst() ? cursor.getString(column_index) : null;
         // The cursor is closed before returning, so the string is the only thing handed back.
         cursor.close();
         return s;

@@ -35,7 +35,7 @@ public class GuitarFlavor extends FlavorRecordData {
             new TuningModel(13, "Open G", new String[]{"D₁","G₁","D₂","G₂","B₂","D₃"}),
             new TuningModel(14, "Open G Minor", new String[]{"D₁","G₁","D₂","G₂","Bb₂","D₃"}),
             new TuningModel(15, "Open C", new String[]{"C₁","G₁","C₂","G₂","C₃","E₃"}),
-            new TuningModel(16, "Open C#", new String[]{"C#₁","F#₁","B₂","E₂","G#₂","C#₃"}),
+            new TuningModel(16, "Open C#", new String[]{"C#₁","F#₁","B₁","E₂","G#₂","C#₃"}),
             new TuningModel(17, "Open C Minor", new String[]{"C₁","G₁","C₂","G₂","C₃","Eb₃"}),
             new TuningModel(18, "Open E7", new String[]{"E₁","G#₁","D₂","E₂","B₂","E₃"}),
             new TuningModel(19, "Open E Minor7", new String[]{"E₁","B₁","D₂","G₂","B₂","E₃"}),
@@ -76,6 +76,6 @@ public class GuitarFlavor extends FlavorRecordData {
             new TuningModel(54, "Dobro", new String[]{"G₁","B₁","D₂","G₂","B₂","D₃"}),
             new TuningModel(55, "Lefty", new String[]{"E₃","B₂","G₂","D₂","A₁","E₁"}),
             new TuningModel(56, "Mandoguitar", new String[]{"C₁","G₁","D₂","A₂","E₃","B₃"}),
-            new TuningModel(57, "Rusty Cage", new String[]{"B₀","A₁","D₂","G₂","B₃","E₃"}),
+            new TuningModel(57, "Rusty Cage", new String[]{"B₀","A₁","D₂","G₂","B₂","E₃"}),
     };
 }

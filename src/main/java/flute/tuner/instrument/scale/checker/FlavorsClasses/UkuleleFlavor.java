@@ -18,9 +18,9 @@ public class UkuleleFlavor extends FlavorRecordData {
             new TuningModel(3, "Baritone", new String[]{"D\u2083", "G\u2083", "B\u2083", "E\u2084"}),
             new TuningModel(4, "Baritone High D", new String[]{"D\u2084", "G\u2083", "B\u2083", "E\u2084"}),
             new TuningModel(5, "Tenor", new String[]{"G\u2083", "C\u2084", "E\u2084", "A\u2084"}),
-            new TuningModel(6, "Tenor High G", new String[]{"G\u2084", "C\u2083", "E\u2084", "A\u2084"}),
+            new TuningModel(6, "Tenor High G", new String[]{"G\u2084", "C\u2084", "E\u2084", "A\u2084"}),
 
-            new TuningModel(7, "Bass", new String[]{"E\u2082", "A\u2083", "D\u2083", "G\u2083"}),
+            new TuningModel(7, "Bass", new String[]{"E\u2082", "A\u2082", "D\u2083", "G\u2083"}),
 
     };
 
