@@ -1,5 +1,6 @@
 package flute.tuner.instrument.scale.checker;
 
+import android.Manifest;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -52,7 +53,7 @@ public class FluteTunerActivity_AS extends AppCompatActivity implements Recorder
     protected FluteNoteView viewNote;
     protected TextView viewFreq;
     protected ImageView viewDial;
-    public boolean permissionDeclained = false;
+    public boolean permissionDeclined = false;
     public boolean askingPermission = false;
 
     /**
@@ -65,7 +66,7 @@ public class FluteTunerActivity_AS extends AppCompatActivity implements Recorder
     /**
      * Ads
      ***/
-    RelativeLayout layout_2;
+    RelativeLayout adContainer;
     PrefManager prefManager;
 
     FirebaseAnalytics mFirebaseAnalytics;
@@ -136,7 +137,7 @@ public class FluteTunerActivity_AS extends AppCompatActivity implements Recorder
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         prefManager = new PrefManager(this);
-        layout_2 = findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
 
 
          /*
@@ -151,7 +152,7 @@ public class FluteTunerActivity_AS extends AppCompatActivity implements Recorder
             // Set the adaptive ad size to the ad view.
             adView.setAdSize(adSize);
             adView.setAdUnitId(AsStudioINC_Const.BANNER_AD_PUB_ID);
-            layout_2.addView(adView);
+            adContainer.addView(adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
@@ -165,11 +166,11 @@ public class FluteTunerActivity_AS extends AppCompatActivity implements Recorder
     }
 
     protected void initUI() {
-        viewMicRecordingLevel = (MicRecordingLevel) findViewById(R.id.viewMicLevel);
-        viewStrings = (StringsNoteView) findViewById(R.id.viewStrings);
-        viewNote = (FluteNoteView) findViewById(R.id.viewNotes);
-        viewDial = (ImageView) findViewById(R.id.viewDial);
-        viewFreq = (TextView) findViewById(R.id.frequency);
+        viewMicRecordingLevel = findViewById(R.id.viewMicLevel);
+        viewStrings = findViewById(R.id.viewStrings);
+        viewNote = findViewById(R.id.viewNotes);
+        viewDial = findViewById(R.id.viewDial);
+        viewFreq = findViewById(R.id.frequency);
         viewFreq.setText(getString(R.string.freq_title) + " : " + "0");
     }
 
@@ -181,13 +182,13 @@ public class FluteTunerActivity_AS extends AppCompatActivity implements Recorder
         // again.
         if(checkRecordingPermission() && thread_recorder == null) {
             initRecorderWithPermission();
-        }else if (!permissionDeclained && !askingPermission) {
+        }else if (!permissionDeclined && !askingPermission) {
             ActivityCompat.requestPermissions(this, new String[] {
-                    "android.permission.RECORD_AUDIO"
+                    Manifest.permission.RECORD_AUDIO
             }, 11);
             askingPermission = true;
         } else if(!askingPermission) {
-            permissionDeclained = false;
+            permissionDeclined = false;
         }
     }
 
@@ -217,7 +218,7 @@ public class FluteTunerActivity_AS extends AppCompatActivity implements Recorder
                     displayAlert(
                             "Your recorder is needed",
                             "Permission RECORD_AUDIO must be granted to this app in order for it to function properly.");
-                    permissionDeclained = true;
+                    permissionDeclined = true;
                 }
                 // Cleared after either outcome so a later initRecorder can ask again.
                 this.askingPermission = false;
@@ -226,15 +227,13 @@ public class FluteTunerActivity_AS extends AppCompatActivity implements Recorder
         }
     }
 
-    public void displayAlert(String titre, String message) {
-        final String final_title = titre;
-        final String final_message = message;
+    public void displayAlert(String title, String message) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 AlertDialog.Builder builder = new AlertDialog.Builder(
                         FluteTunerActivity_AS.this);
-                builder.setMessage(final_message).setTitle(final_title);
+                builder.setMessage(message).setTitle(title);
                 AlertDialog dialog = builder.create();
                 dialog.show();
             }
@@ -253,7 +252,7 @@ public class FluteTunerActivity_AS extends AppCompatActivity implements Recorder
     }
 
     public boolean checkRecordingPermission() {
-        return ContextCompat.checkSelfPermission(FluteTunerActivity_AS.this, "android.permission.RECORD_AUDIO")
+        return ContextCompat.checkSelfPermission(FluteTunerActivity_AS.this, Manifest.permission.RECORD_AUDIO)
                 == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -315,7 +314,7 @@ public class FluteTunerActivity_AS extends AppCompatActivity implements Recorder
         }
 
         if (viewMicRecordingLevel != null) {
-            viewMicRecordingLevel.onResme();
+            viewMicRecordingLevel.onResume();
         }
 
     }
@@ -358,7 +357,7 @@ public class FluteTunerActivity_AS extends AppCompatActivity implements Recorder
         // The animation starts from rot, the last end angle, so the needle moves on from where it
         // stopped. The pivot is the horizontal centre at height/1.2; a 600 px dial pivots at y
         // 500.
-        RotateAnimation anim = new RotateAnimation(rot, (float) angleForDial,
+        RotateAnimation anim = new RotateAnimation(rot, angleForDial,
                 imageWidth / 2f, (int) (imageHeight / 1.2));
         anim.setInterpolator(new LinearInterpolator());
         anim.setDuration(duration);
@@ -367,7 +366,7 @@ public class FluteTunerActivity_AS extends AppCompatActivity implements Recorder
         anim.setFillAfter(true);
         viewDial.startAnimation(anim);
 
-        rot = (float) angleForDial;
+        rot = angleForDial;
 
     }
 

@@ -4,5 +4,5 @@ package flute.tuner.instrument.scale.checker.HelperClasses;
  * Receives a recording failure as a single int value.
  */
 public interface RecorderInterface {
-    void onRecordedError(int num);
+    void onRecordedError(int code);
 }

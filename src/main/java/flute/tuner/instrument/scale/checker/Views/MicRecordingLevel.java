@@ -27,7 +27,7 @@ public class MicRecordingLevel extends View {
         invalidate();
     }
 
-    public void onResme() {
+    public void onResume() {
         updateComponent(0);
     }
 
