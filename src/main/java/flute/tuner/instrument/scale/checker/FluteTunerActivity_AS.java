@@ -384,27 +384,27 @@ public class FluteTunerActivity_AS extends AppCompatActivity implements Recorder
         super.onPause();
     }
 
-    public void openFluteSelection(String mType) {
+    public void openFileChooser(String mimeType) {
 
-        Intent intentGetMime;
-        intentGetMime = new Intent(Intent.ACTION_GET_CONTENT);
-        intentGetMime.setType(mType);
-        intentGetMime.addCategory(Intent.CATEGORY_OPENABLE);
+        Intent getContentIntent;
+        getContentIntent = new Intent(Intent.ACTION_GET_CONTENT);
+        getContentIntent.setType(mimeType);
+        getContentIntent.addCategory(Intent.CATEGORY_OPENABLE);
 
 
-        Intent intent2;
-        intent2 = new Intent("com.sec.android.app.myfiles.PICK_DATA");
-        intent2.putExtra("CONTENT_TYPE", mType);
-        intent2.addCategory(Intent.CATEGORY_DEFAULT);
+        Intent pickDataIntent;
+        pickDataIntent = new Intent("com.sec.android.app.myfiles.PICK_DATA");
+        pickDataIntent.putExtra("CONTENT_TYPE", mimeType);
+        pickDataIntent.addCategory(Intent.CATEGORY_DEFAULT);
         Intent chooserIntent;
 
         // If an app handles the PICK_DATA action, its picker is offered first, with the generic
         // GET_CONTENT picker as an extra choice. Otherwise only the generic picker is shown.
-        if (getPackageManager().resolveActivity(intent2, 0) != null) {
-            chooserIntent = Intent.createChooser(intent2, "Open file");
-            chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{intentGetMime});
+        if (getPackageManager().resolveActivity(pickDataIntent, 0) != null) {
+            chooserIntent = Intent.createChooser(pickDataIntent, "Open file");
+            chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{getContentIntent});
         } else {
-            chooserIntent = Intent.createChooser(intentGetMime, "Open file");
+            chooserIntent = Intent.createChooser(getContentIntent, "Open file");
         }
         try {
             startActivityForResult(chooserIntent, 111);
@@ -418,13 +418,13 @@ public class FluteTunerActivity_AS extends AppCompatActivity implements Recorder
      * Reformats a "yyyy-MM-dd HH:mm:ss" string into "dd-MMM-yyyy h:mm a" using the default locale.
      * Returns null if parsing fails.
      */
-    public String fluteName(String strdate) {
+    public String formatDate(String dateTime) {
         String strDate = null;
         try {
             SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            Date l = format1.parse(strdate);
+            Date date = format1.parse(dateTime);
             SimpleDateFormat showdate = new SimpleDateFormat("dd-MMM-yyyy h:mm a");
-            strDate = showdate.format(l);
+            strDate = showdate.format(date);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

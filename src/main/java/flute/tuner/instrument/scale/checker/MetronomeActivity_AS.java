@@ -369,27 +369,27 @@ public class MetronomeActivity_AS extends AppCompatActivity implements OnItemCli
         }
     }
 
-    public Bitmap metronomeCreate(Bitmap bitmap) {
+    public Bitmap tintDropArrow(Bitmap bitmap) {
         Drawable drawable = getResources().getDrawable(R.drawable.ic_drop_arrow_icon);
-        Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(createBitmap);
-        drawable.setBounds(0, 0, createBitmap.getWidth(), createBitmap.getHeight());
+        Bitmap tinted = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(tinted);
+        drawable.setBounds(0, 0, tinted.getWidth(), tinted.getHeight());
         drawable.draw(canvas);
         Paint paint = new Paint();
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
-        return createBitmap;
+        return tinted;
     }
 
     /**
      * Builds {"list":[{"itemnota":[{"id_itemnota":..,"conjunto":..,"n_defeitos":..}, ...]}]}. An
      * empty list gives an empty inner array. A JSONException is rethrown unchecked.
      */
-    public String getMetronomes(List<FluteTuneModel> list) {
+    public String toJson(List<FluteTuneModel> list) {
         try {
             JSONStringer array = new JSONStringer().object().key("list").array().object().key("itemnota").array();
-            for (FluteTuneModel next : list) {
-                array.object().key("id_itemnota").value(next.getFluteTune()).key("conjunto").value(next.getIdFlute()).key("n_defeitos").value(next.getName()).endObject();
+            for (FluteTuneModel model : list) {
+                array.object().key("id_itemnota").value(model.getFluteTune()).key("conjunto").value(model.getIdFlute()).key("n_defeitos").value(model.getName()).endObject();
             }
             array.endArray().endObject().endArray().endObject();
             return array.toString();

@@ -242,7 +242,7 @@ public class SettingsActivity_AS extends AppCompatActivity {
     }
 
     // Resolves a content URI to the file path stored in its data column.
-    public String getSettings(Uri contentUri) {
+    public String getFilePath(Uri contentUri) {
         String[] proj = {MediaStore.Audio.Media.DATA};
         Cursor cursor = getContentResolver().query(contentUri, proj, null, null, null);
         // A null cursor from the resolver returns null instead of throwing.
@@ -250,10 +250,10 @@ public class SettingsActivity_AS extends AppCompatActivity {
             return null;
         int column_index = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
         // Reads the first row only; with no rows there is no path.
-        String s = cursor.moveToFirst() ? cursor.getString(column_index) : null;
+        String path = cursor.moveToFirst() ? cursor.getString(column_index) : null;
         // The cursor is closed before returning, so the string is the only thing handed back.
         cursor.close();
-        return s;
+        return path;
     }
 
 

@@ -144,14 +144,14 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void getSettingsReadsTheDataColumnOrGivesNull() {
+    public void getFilePathReadsTheDataColumnOrGivesNull() {
         SettingsActivity_AS settings = openSettings();
         Uri song = Uri.parse("content://flute.files/audio/7");
         RoboCursor cursor = new RoboCursor();
         cursor.setColumnNames(Collections.singletonList(MediaStore.Audio.Media.DATA));
         cursor.setResults(new Object[][]{{"/sdcard/Music/song.mp3"}});
         shadowOf(settings.getContentResolver()).setCursor(song, cursor);
-        assertEquals("/sdcard/Music/song.mp3", settings.getSettings(song));
-        assertNull(settings.getSettings(Uri.parse("content://unknown/1")));
+        assertEquals("/sdcard/Music/song.mp3", settings.getFilePath(song));
+        assertNull(settings.getFilePath(Uri.parse("content://unknown/1")));
     }
 }

@@ -168,10 +168,10 @@ public class MetronomeActivityTest {
     }
 
     @Test
-    public void getMetronomesWritesTheModelsAsJson() {
+    public void toJsonWritesTheModelsAsJson() {
         MetronomeActivity_AS metronome = Robolectric.buildActivity(MetronomeActivity_AS.class).get();
         assertEquals("{\"list\":[{\"itemnota\":[{\"id_itemnota\":\"Concert A\",\"conjunto\":2,\"n_defeitos\":\"A₄\"}]}]}",
-                metronome.getMetronomes(Collections.singletonList(new FluteTuneModel("Concert A", 2, "A₄"))));
-        assertEquals("{\"list\":[{\"itemnota\":[]}]}", metronome.getMetronomes(Collections.emptyList()));
+                metronome.toJson(Collections.singletonList(new FluteTuneModel("Concert A", 2, "A₄"))));
+        assertEquals("{\"list\":[{\"itemnota\":[]}]}", metronome.toJson(Collections.emptyList()));
     }
 }

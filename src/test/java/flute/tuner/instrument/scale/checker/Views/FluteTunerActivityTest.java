@@ -173,17 +173,17 @@ public class FluteTunerActivityTest {
     }
 
     @Test
-    public void fluteNameReformatsADateAndGivesNullForOther() {
+    public void formatDateReformatsADateAndGivesNullForOther() {
         Locale.setDefault(Locale.US);
         FluteTunerActivity_AS tuner = Robolectric.buildActivity(FluteTunerActivity_AS.class).create().get();
-        assertEquals("05-Mar-2024 2:07 PM", tuner.fluteName("2024-03-05 14:07:00"));
-        assertNull(tuner.fluteName("not a date"));
+        assertEquals("05-Mar-2024 2:07 PM", tuner.formatDate("2024-03-05 14:07:00"));
+        assertNull(tuner.formatDate("not a date"));
     }
 
     @Test
-    public void openFluteSelectionOffersTheGenericPicker() {
+    public void openFileChooserOffersTheGenericPicker() {
         FluteTunerActivity_AS tuner = Robolectric.buildActivity(FluteTunerActivity_AS.class).create().get();
-        tuner.openFluteSelection("audio/*");
+        tuner.openFileChooser("audio/*");
         Intent chooser = shadowOf(tuner).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent picker = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

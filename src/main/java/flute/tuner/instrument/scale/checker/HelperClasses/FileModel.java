@@ -4,18 +4,18 @@ package flute.tuner.instrument.scale.checker.HelperClasses;
  * Holder for a file's name, path, date-time text and size. The no-argument constructor leaves the
  * strings null and the size 0.
  */
-public class FluteModel {
+public class FileModel {
     String fileName, filePath, fileDateTime;
 
     long fileSize;
 
-    public FluteModel(String fileName, String filePath, String fileDateTime, long fileSize) {
+    public FileModel(String fileName, String filePath, String fileDateTime, long fileSize) {
         this.fileName = fileName;
         this.filePath = filePath;
         this.fileDateTime = fileDateTime;
         this.fileSize = fileSize;
     }
-    public FluteModel() {
+    public FileModel() {
     }
 
     public String getFileName() {
