@@ -18,13 +18,14 @@ import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,7 +67,7 @@ public class MetronomeActivity_AS extends AppCompatActivity implements OnItemCli
     Croller croller;
     private LinearLayout emphasisLayout;
     private boolean isBound;
-    RelativeLayout layout_2;
+    RelativeLayout adContainer;
     private ImageView lessView;
     RelativeLayout llTickSelect;
     FirebaseAnalytics mFirebaseAnalytics;
@@ -93,39 +94,39 @@ public class MetronomeActivity_AS extends AppCompatActivity implements OnItemCli
     }
 
     @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_metronome_as);
         this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        Bundle bundle2 = new Bundle();
-        bundle2.putInt("FluteOpenMetronomeScreenId", 4);
-        this.mFirebaseAnalytics.logEvent("FluteOpenMetronomeScreen", bundle2);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolBar));
+        Bundle bundle = new Bundle();
+        bundle.putInt("FluteOpenMetronomeScreenId", 4);
+        this.mFirebaseAnalytics.logEvent("FluteOpenMetronomeScreen", bundle);
+        setSupportActionBar(findViewById(R.id.toolBar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         this.prefManager = new PrefManager(this);
-        this.layout_2 = (RelativeLayout) findViewById(R.id.adView);
+        this.adContainer = findViewById(R.id.adView);
         // The banner is only added when the stored flag is false and AdMob ads are switched on.
         if (!this.prefManager.getvalue() && AsStudioINC_Const.isActive_adMob) {
             AdView adView = new AdView(this);
             adView.setAdSize(getAdSize());
             adView.setAdUnitId(AsStudioINC_Const.BANNER_AD_PUB_ID);
-            this.layout_2.addView(adView);
+            this.adContainer.addView(adView);
             adView.loadAd(new AdRequest.Builder().build());
         }
         this.prefs = PreferenceManager.getDefaultSharedPreferences(this);
-        this.metronomeView = (MetronomeView) findViewById(R.id.metronome);
-        this.playView = (ImageView) findViewById(R.id.play);
-        this.emphasisLayout = (LinearLayout) findViewById(R.id.emphasis);
-        this.addEmphasisView = (ImageView) findViewById(R.id.add);
-        this.removeEmphasisView = (ImageView) findViewById(R.id.remove);
-        this.bpmView = (TextView) findViewById(R.id.bpm);
-        this.lessView = (ImageView) findViewById(R.id.less);
-        this.moreView = (ImageView) findViewById(R.id.more);
-        this.llTickSelect = (RelativeLayout) findViewById(R.id.llTickSelect);
-        this.croller = (Croller) findViewById(R.id.croller);
-        this.name = (TextView) findViewById(R.id.name);
+        this.metronomeView = findViewById(R.id.metronome);
+        this.playView = findViewById(R.id.play);
+        this.emphasisLayout = findViewById(R.id.emphasis);
+        this.addEmphasisView = findViewById(R.id.add);
+        this.removeEmphasisView = findViewById(R.id.remove);
+        this.bpmView = findViewById(R.id.bpm);
+        this.lessView = findViewById(R.id.less);
+        this.moreView = findViewById(R.id.more);
+        this.llTickSelect = findViewById(R.id.llTickSelect);
+        this.croller = findViewById(R.id.croller);
+        this.name = findViewById(R.id.name);
         this.croller.setMax(300);
         // The stored index is used directly, so it must stay below ticks.length. It is only
         // written from a list position in OnClick.
@@ -133,23 +134,23 @@ public class MetronomeActivity_AS extends AppCompatActivity implements OnItemCli
         if (isBound()) {
             this.metronomeView.setInterval(this.service.getInterval());
             this.croller.setProgress(this.service.getBpm());
-            this.bpmView.setText(String.format(Locale.getDefault(), getString(R.string.bpm), new Object[]{String.valueOf(this.service.getBpm())}));
-            this.croller.setLabel(String.format(Locale.getDefault(), getString(R.string.bpm), new Object[]{String.valueOf(this.service.getBpm())}));
+            this.bpmView.setText(String.format(Locale.getDefault(), getString(R.string.bpm), String.valueOf(this.service.getBpm())));
+            this.croller.setLabel(String.format(Locale.getDefault(), getString(R.string.bpm), String.valueOf(this.service.getBpm())));
             this.playView.setImageResource(this.service.isPlaying() ? R.drawable.ic_pause : R.drawable.ic_play);
             this.emphasisLayout.removeAllViews();
-            for (Boolean booleanValue : this.service.getEmphasisList()) {
-                this.emphasisLayout.addView(getEmphasisSwitch(booleanValue.booleanValue(), false));
+            for (boolean emphasis : this.service.getEmphasisList()) {
+                this.emphasisLayout.addView(getEmphasisSwitch(emphasis, false));
             }
         }
         // Keep the screen on while the metronome is shown
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.playView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                if (MetronomeActivity_AS.this.isBound()) {
-                    if (MetronomeActivity_AS.this.service.isPlaying()) {
-                        MetronomeActivity_AS.this.service.pause();
+                if (isBound()) {
+                    if (service.isPlaying()) {
+                        service.pause();
                     } else {
-                        MetronomeActivity_AS.this.service.play();
+                        service.play();
                     }
                 }
             }
@@ -158,11 +159,11 @@ public class MetronomeActivity_AS extends AppCompatActivity implements OnItemCli
             public void onClick(View view) {
                 // Caps the bar at 50 beats. The view and the list entry are both appended at the
                 // end, which keeps their indexes matched.
-                if (MetronomeActivity_AS.this.isBound() && MetronomeActivity_AS.this.service.getEmphasisList().size() < 50) {
-                    MetronomeActivity_AS.this.emphasisLayout.addView(MetronomeActivity_AS.this.getEmphasisSwitch(false, true));
-                    List<Boolean> emphasisList = MetronomeActivity_AS.this.service.getEmphasisList();
+                if (isBound() && service.getEmphasisList().size() < 50) {
+                    emphasisLayout.addView(getEmphasisSwitch(false, true));
+                    List<Boolean> emphasisList = service.getEmphasisList();
                     emphasisList.add(false);
-                    MetronomeActivity_AS.this.service.setEmphasisList(emphasisList);
+                    service.setEmphasisList(emphasisList);
                 }
             }
         });
@@ -170,12 +171,12 @@ public class MetronomeActivity_AS extends AppCompatActivity implements OnItemCli
             public void onClick(View view) {
                 // At least two beats are always kept. The last list entry and the last view are
                 // removed at the same index so the switches stay aligned with the service list.
-                if (MetronomeActivity_AS.this.isBound() && MetronomeActivity_AS.this.service.getEmphasisList().size() > 2) {
-                    List<Boolean> emphasisList = MetronomeActivity_AS.this.service.getEmphasisList();
+                if (isBound() && service.getEmphasisList().size() > 2) {
+                    List<Boolean> emphasisList = service.getEmphasisList();
                     int size = emphasisList.size() - 1;
                     emphasisList.remove(size);
-                    MetronomeActivity_AS.this.service.setEmphasisList(emphasisList);
-                    MetronomeActivity_AS.this.emphasisLayout.removeViewAt(size);
+                    service.setEmphasisList(emphasisList);
+                    emphasisLayout.removeViewAt(size);
                 }
             }
         });
@@ -183,34 +184,34 @@ public class MetronomeActivity_AS extends AppCompatActivity implements OnItemCli
             public void onClick(View view) {
                 // The change goes through the dial so that the normal listener path updates the
                 // service.
-                if (MetronomeActivity_AS.this.isBound() && MetronomeActivity_AS.this.service.getBpm() < 300) {
-                    MetronomeActivity_AS.this.croller.setProgress(MetronomeActivity_AS.this.service.getBpm() + 1);
+                if (isBound() && service.getBpm() < 300) {
+                    croller.setProgress(service.getBpm() + 1);
                 }
             }
         });
         this.lessView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                if (MetronomeActivity_AS.this.isBound() && MetronomeActivity_AS.this.service.getBpm() > 1) {
-                    MetronomeActivity_AS.this.croller.setProgress(MetronomeActivity_AS.this.service.getBpm() - 1);
+                if (isBound() && service.getBpm() > 1) {
+                    croller.setProgress(service.getBpm() - 1);
                 }
             }
         });
         this.croller.setOnProgressChangedListener(this);
         this.llTickSelect.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                MetronomeActivity_AS.this.openBottomDialog();
+                openBottomDialog();
             }
         });
     }
 
     public void openBottomDialog() {
         this.bottomSheetDialog = new BottomSheetDialog(this, R.style.CustomBottomSheetDialogTheme);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-        this.bottomSheetDialog.getWindow().requestFeature(1);
+        // The no-title feature must be requested before setContentView.
+        this.bottomSheetDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         // Draws a black background at 0x99 alpha, about 60 percent opacity, behind the sheet.
         this.bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#99000000")));
         this.bottomSheetDialog.setContentView(R.layout.dialog_bottom_main);
-        this.rvTickView = (RecyclerView) this.bottomSheetDialog.findViewById(R.id.rvTickView);
+        this.rvTickView = this.bottomSheetDialog.findViewById(R.id.rvTickView);
         this.rvTickView.setLayoutManager(new LinearLayoutManager(this));
         this.tickerAdapter = new TickerAdapter(this, ticks, this);
         this.rvTickView.setAdapter(this.tickerAdapter);
@@ -235,11 +236,10 @@ public class MetronomeActivity_AS extends AppCompatActivity implements OnItemCli
 
     @Override
     protected void onStart() {
-        // The service is started before binding, so unbinding in onStop does not destroy it. Flag
-        // 1 is BIND_AUTO_CREATE.
+        // The service is started before binding, so unbinding in onStop does not destroy it.
         Intent intent = new Intent(this, MetronomeService_AS.class);
         startService(intent);
-        bindService(intent, this, 1);
+        bindService(intent, this, BIND_AUTO_CREATE);
         super.onStart();
     }
 
@@ -262,30 +262,25 @@ public class MetronomeActivity_AS extends AppCompatActivity implements OnItemCli
         this.service = ((MetronomeService_AS.LocalBinder) iBinder).getService();
         this.service.setTickListener(this);
         this.isBound = true;
-        MetronomeView metronomeView2 = this.metronomeView;
-        if (metronomeView2 != null) {
-            metronomeView2.setInterval(this.service.getInterval());
+        if (this.metronomeView != null) {
+            this.metronomeView.setInterval(this.service.getInterval());
         }
-        Croller croller2 = this.croller;
-        if (croller2 != null) {
-            croller2.setProgress(this.service.getBpm());
+        if (this.croller != null) {
+            this.croller.setProgress(this.service.getBpm());
         }
-        TextView textView = this.bpmView;
-        if (!(textView == null || this.croller == null)) {
-            textView.setText(String.format(Locale.getDefault(), getString(R.string.bpm), new Object[]{String.valueOf(this.service.getBpm())}));
-            this.croller.setLabel(String.format(Locale.getDefault(), getString(R.string.bpm), new Object[]{String.valueOf(this.service.getBpm())}));
+        if (this.bpmView != null && this.croller != null) {
+            this.bpmView.setText(String.format(Locale.getDefault(), getString(R.string.bpm), String.valueOf(this.service.getBpm())));
+            this.croller.setLabel(String.format(Locale.getDefault(), getString(R.string.bpm), String.valueOf(this.service.getBpm())));
         }
-        ImageView imageView = this.playView;
-        if (imageView != null) {
-            imageView.setImageResource(this.service.isPlaying() ? R.drawable.ic_pause : R.drawable.ic_play);
+        if (this.playView != null) {
+            this.playView.setImageResource(this.service.isPlaying() ? R.drawable.ic_pause : R.drawable.ic_play);
         }
-        LinearLayout linearLayout = this.emphasisLayout;
-        if (linearLayout != null) {
-            linearLayout.removeAllViews();
-            for (Boolean booleanValue : this.service.getEmphasisList()) {
+        if (this.emphasisLayout != null) {
+            this.emphasisLayout.removeAllViews();
+            for (boolean emphasis : this.service.getEmphasisList()) {
                 // These switches are created with animated set to true, unlike the ones built in
                 // onCreate.
-                this.emphasisLayout.addView(getEmphasisSwitch(booleanValue.booleanValue(), true));
+                this.emphasisLayout.addView(getEmphasisSwitch(emphasis, true));
             }
         }
     }
@@ -308,7 +303,7 @@ public class MetronomeActivity_AS extends AppCompatActivity implements OnItemCli
             this.service.setTick(position);
         }
         this.tickerAdapter.notifyDataSetChanged();
-        this.name.setText("" + ticks[position].getName(this));
+        this.name.setText(ticks[position].getName(this));
         this.bottomSheetDialog.dismiss();
     }
 
@@ -324,8 +319,8 @@ public class MetronomeActivity_AS extends AppCompatActivity implements OnItemCli
     public void onBpmChanged(int bpm) {
         if (isBound()) {
             this.metronomeView.setInterval(this.service.getInterval());
-            this.bpmView.setText(String.format(Locale.getDefault(), getString(R.string.bpm), new Object[]{String.valueOf(bpm)}));
-            this.croller.setLabel(String.format(Locale.getDefault(), getString(R.string.bpm), new Object[]{String.valueOf(bpm)}));
+            this.bpmView.setText(String.format(Locale.getDefault(), getString(R.string.bpm), String.valueOf(bpm)));
+            this.croller.setLabel(String.format(Locale.getDefault(), getString(R.string.bpm), String.valueOf(bpm)));
             // setProgress fires onProgressChanged, which calls service.setBpm, which reports back
             // here. Detaching the listener first stops that loop, and the guard skips the redraw
             // when the dial already shows this value.
@@ -353,11 +348,11 @@ public class MetronomeActivity_AS extends AppCompatActivity implements OnItemCli
      */
     public void onCheckedChanged(EmphasisSwitch emphasisSwitch, boolean isChecked) {
         if (isBound()) {
-            List<Boolean> arrayList = new ArrayList<>();
+            List<Boolean> emphasisList = new ArrayList<>();
             for (int i = 0; i < this.emphasisLayout.getChildCount(); i++) {
-                arrayList.add(Boolean.valueOf(((EmphasisSwitch) this.emphasisLayout.getChildAt(i)).isChecked()));
+                emphasisList.add(((EmphasisSwitch) this.emphasisLayout.getChildAt(i)).isChecked());
             }
-            this.service.setEmphasisList(arrayList);
+            this.service.setEmphasisList(emphasisList);
         }
     }
 
