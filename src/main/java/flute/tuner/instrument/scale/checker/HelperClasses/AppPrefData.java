@@ -116,29 +116,28 @@ public class AppPrefData {
 
         // The current field values act as defaults, so with nothing stored, normalization stays on
         // and the tuning index stays 0.
-        this.octave_normalize_flag = this.getPrefValueBool("octave_normalize_flag", AppPrefData.this.octave_normalize_flag);
+        this.octave_normalize_flag = this.getPrefValueBool("octave_normalize_flag", this.octave_normalize_flag);
 
-        this.tuning_index = this.getPrefValueInt("tuning_index", AppPrefData.this.tuning_index);
+        this.tuning_index = this.getPrefValueInt("tuning_index", this.tuning_index);
 
     }
 
     protected String getPrefValueString(String key, String default_value) {
-        // Mode 0 is private mode. The file name is read on each call, so it follows the current
-        // flavor.
+        // The file name is read on each call, so it follows the current flavor.
         SharedPreferences prefs = context.getSharedPreferences(
-                AppPrefData.SHARED_PREF_KEY, 0);
+                AppPrefData.SHARED_PREF_KEY, Context.MODE_PRIVATE);
         return prefs.getString(key, default_value);
     }
 
     protected int getPrefValueInt(String key, int default_value) {
         SharedPreferences prefs = context.getSharedPreferences(
-                AppPrefData.SHARED_PREF_KEY, 0);
+                AppPrefData.SHARED_PREF_KEY, Context.MODE_PRIVATE);
         return prefs.getInt(key, default_value);
     }
 
     protected boolean getPrefValueBool(String key, boolean default_value) {
         SharedPreferences prefs = context.getSharedPreferences(
-                AppPrefData.SHARED_PREF_KEY, 0);
+                AppPrefData.SHARED_PREF_KEY, Context.MODE_PRIVATE);
 
         return prefs.getBoolean(key, default_value);
 
@@ -146,7 +145,7 @@ public class AppPrefData {
 
     protected void setPrefValueString(String key, String value) {
         SharedPreferences prefs = context.getSharedPreferences(
-                AppPrefData.SHARED_PREF_KEY, 0);
+                AppPrefData.SHARED_PREF_KEY, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefEditor = prefs.edit();
         prefEditor.putString(key, value);
         // commit writes synchronously, so the value is stored before this method returns.
@@ -155,7 +154,7 @@ public class AppPrefData {
 
     protected void setPrefValueInt(String key, int value) {
         SharedPreferences prefs = context.getSharedPreferences(
-                AppPrefData.SHARED_PREF_KEY, 0);
+                AppPrefData.SHARED_PREF_KEY, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefEditor = prefs.edit();
         prefEditor.putInt(key, value);
         prefEditor.commit();
@@ -163,7 +162,7 @@ public class AppPrefData {
 
     protected void setPrefValueBool(String key, boolean value) {
         SharedPreferences prefs = context.getSharedPreferences(
-                AppPrefData.SHARED_PREF_KEY, 0);
+                AppPrefData.SHARED_PREF_KEY, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefEditor = prefs.edit();
         prefEditor.putBoolean(key, value);
 
